@@ -67,7 +67,7 @@ public class PNGenerator {
         }
 
         // Add last name
-        if (familyName != null) {
+        if (familyName != null && !familyName.isEmpty()) {
             EnFamily lastNameFamily = objectFactory.createEnFamily();
             lastNameFamily.getContent().add(familyName);
             name.getContent().add(objectFactory.createENFamily(lastNameFamily));
