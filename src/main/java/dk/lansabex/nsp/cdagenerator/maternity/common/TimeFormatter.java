@@ -82,13 +82,13 @@ public class TimeFormatter {
         if (personIdentifier != null && personIdentifier.length() == 10) {
             try {
                 TS ts = objectFactory.createTS();
-                String birthDate = personIdentifier.substring(0, 2);
+                String birthDay = personIdentifier.substring(0, 2);
                 String birthMonth = personIdentifier.substring(2, 4);
                 String birthYear = String.valueOf(twoDigitYearToYear(Integer.parseInt(personIdentifier.substring(4, 6)),
                         Integer.parseInt(personIdentifier.substring(6, 7))));
                 // The result is always midnight at offset +0000 in the form yyyyMMdd000000+0000.
                 // It is not shifted into zoneId.
-                String birthInstant = birthYear + birthMonth + birthDate + "000000+0000";
+                String birthInstant = birthYear + birthMonth + birthDay + "000000+0000";
                 ts.setValue(birthInstant);
                 return ts;
             } catch (NumberFormatException e) {
@@ -133,6 +133,6 @@ public class TimeFormatter {
             }
         }
 
-        return century + (twoDigitYear);
+        return century + twoDigitYear;
     }
 }
